@@ -1,0 +1,11 @@
+package com.norvinor.horscopodehoy;
+
+public final class BuildConfig
+{
+	public static final String APPLICATION_ID = "com.norvinor.horscopodehoy";
+	public static final String BUILD_TYPE = "release";
+	public static final boolean DEBUG = false;
+	public static final int VERSION_CODE = 2;
+	public static final String VERSION_NAME = "2.0";
+	
+}
