@@ -284,13 +284,13 @@ public class MainActivity extends AppCompatActivity
 		final String devName = getString(R.string.developer_name);
 		try
 		{
-			// The store search is tried first. Without a handler, the web URL is built with the
-			// developer name appended.
+			// The store search is tried first. Without a handler, the same search opens on the
+			// store's web page.
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + devName)));
 		}
 		catch (ActivityNotFoundException e)
 		{
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.share_my_app_part2_url) + devName)));
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:" + devName)));
 		}
 	}
 	
