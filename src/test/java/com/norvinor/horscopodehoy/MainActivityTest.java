@@ -1,6 +1,7 @@
 package com.norvinor.horscopodehoy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -137,7 +138,7 @@ public class MainActivityTest
 		assertEquals(activity.getString(R.string.check_internet_message), shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(!dialog.isShowing());
+		assertFalse(dialog.isShowing());
 		assertNull(nextStarted());
 	}
 	
