@@ -267,8 +267,15 @@ public class MainActivity extends AppCompatActivity
 	public void contactUs()
 	{
 		
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + getString(R.string.developer_email) + "?subject=" + getString(R.string.app_name))));
-		
+		try
+		{
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + getString(R.string.developer_email) + "?subject=" + getString(R.string.app_name))));
+		}
+		catch (ActivityNotFoundException e)
+		{
+			// With no mail app, the address is shown so that the user can still write to it.
+			Toast.makeText(MainActivity.this, getString(R.string.developer_email), Toast.LENGTH_LONG).show();
+		}
 		
 	}
 	

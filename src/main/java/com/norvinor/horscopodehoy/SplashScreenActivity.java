@@ -31,10 +31,19 @@ public class SplashScreenActivity extends Activity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    // Inside finally, so MainActivity opens even if the sleep is interrupted.
-                    imageView.setAnimation(null);
-                    Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
-                    SplashScreenActivity.this.startActivity(intent);
+                    // Inside finally, so MainActivity opens even if the sleep is interrupted. The
+                    // view and the start go to the UI thread, and a splash that home or back has
+                    // already finished starts nothing.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            imageView.setAnimation(null);
+                            if (!isFinishing()) {
+                                Intent intent = new Intent(SplashScreenActivity.this, MainActivity.class);
+                                SplashScreenActivity.this.startActivity(intent);
+                            }
+                        }
+                    });
                 }
             }
         }.start();

@@ -189,6 +189,12 @@ public class MainActivityTest
 		pick(R.id.contact_us);
 		assertEquals(Uri.parse("mailto:" + activity.getString(R.string.developer_email) + "?subject="
 				+ activity.getString(R.string.app_name)), nextStarted().getData());
+		
+		// With no mail app, the address is shown in place of a crash.
+		shadowOf(activity.getApplication()).checkActivities(true);
+		pick(R.id.contact_us);
+		assertNull(nextStarted());
+		assertEquals(activity.getString(R.string.developer_email), ShadowToast.getTextOfLatestToast());
 	}
 	
 	@Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ public class SplashScreenActivityTest
 		for (int waited = 0; started == null && waited < 100; waited++)
 		{
 			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
 			started = shadowOf(splash).getNextStartedActivity();
 		}
 		assertNotNull(started);
