@@ -3,6 +3,8 @@ package com.norvinor.horscopodehoy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -12,16 +14,15 @@ public class SplashScreenActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash_screen);
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().setFlags(1024, 1024);
-        // 1 is Animation.RELATIVE_TO_SELF, so the 0.5f pivots turn the image about its own center,
-        // once per 3000 ms.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // The 0.5f pivots, relative to the view, turn the image about its own center, once per
+        // 3000 ms.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        // -1 repeats without end until setAnimation(null) below.
-        rotateAnimation.setRepeatCount(-1);
+        // It repeats without end until setAnimation(null) below.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(3000L);
-        final ImageView imageView = (ImageView) findViewById(R.id.imageViewSplash);
+        final ImageView imageView = findViewById(R.id.imageViewSplash);
         imageView.startAnimation(rotateAnimation);
         new Thread() {
             @Override
