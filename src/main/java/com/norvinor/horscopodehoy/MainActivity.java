@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity
 		else
 		{
 			// if the app is not installed (show Toast message)
-			Toast.makeText(MainActivity.this, "" + app_name + getString(R.string.not_installed), Toast.LENGTH_SHORT).show();
+			Toast.makeText(MainActivity.this, app_name + getString(R.string.not_installed), Toast.LENGTH_SHORT).show();
 		}
 		
 	}
